@@ -1,0 +1,5 @@
+// Stand-in for Identifier.
+package net.minecraft;
+
+public class class_2960 {
+}

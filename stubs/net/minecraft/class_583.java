@@ -1,0 +1,5 @@
+// Stand-in for EntityModel.
+package net.minecraft;
+
+public class class_583 {
+}
