@@ -26,7 +26,8 @@ public class Main {
         leash.field_53340 = new class_243(0, 64, 0);
         leash.field_53341 = new class_243(3, 65, 4);
         class_897.method_61049(new class_4587(), layer -> buffer, leash);
-        System.out.println("rope: " + buffer.positions.size() + " vertices, first " + buffer.positions.get(0) + ", last " + buffer.positions.get(99));
+        System.out.println("rope: " + buffer.positions.size() + " vertices, first " + buffer.positions.get(0)
+                + ", far end " + buffer.positions.get(49) + ", last " + buffer.positions.get(99));
     }
 
     private static Vector3f angles(class_630 arm) {

@@ -15,6 +15,7 @@ public class LassoTest {
     private final class_1799 lead = new class_1799(class_1802.field_8719);
     private final class_10055 state = new class_10055();
     private final class_287 buffer = new class_287();
+    private final class_898 dispatcher = new class_898();
 
     private class_591 pose() {
         class_1007 renderer = new class_1007();
@@ -45,17 +46,16 @@ public class LassoTest {
 
     @Test
     public void firstPersonLeadMovesAndIsGripped() {
-        class_898 dispatcher = new class_898();
-        Matrix4f moved = hold(dispatcher, lead);
+        Matrix4f moved = hold(lead);
         assertNotEquals(new Matrix4f(), moved);
-        assertEquals(new Matrix4f(), hold(dispatcher, new class_1799(null)));
+        assertEquals(new Matrix4f(), hold(new class_1799(null)));
         player.invisible = true;
-        assertEquals(moved, hold(dispatcher, lead));
+        assertEquals(moved, hold(lead));
         assertEquals(1, dispatcher.playerRenderer.rightArmPoses.size());
         assertTrue(dispatcher.playerRenderer.leftArmPoses.isEmpty());
     }
 
-    private Matrix4f hold(class_898 dispatcher, class_1799 item) {
+    private Matrix4f hold(class_1799 item) {
         class_4587 pose = new class_4587();
         new class_759(dispatcher).method_3233(player, item, class_811.field_4322, false, pose, null, 0);
         return pose.method_23760().method_23761();
@@ -78,5 +78,8 @@ public class LassoTest {
         assertTrue(step(24).y < 2.9F);
         assertEquals(15 << 4, (int) buffer.lights.get(0));
         assertEquals(7 << 20, (int) buffer.lights.get(49));
+        leash.field_53341 = new class_243(0, 66, 0);
+        class_897.method_61049(pose, layer -> buffer, leash);
+        assertEquals(100, buffer.positions.size());
     }
 }
