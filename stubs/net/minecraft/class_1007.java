@@ -9,7 +9,7 @@ public class class_1007 extends class_897 {
     public final class_591 model = new class_591();
     public final List<Matrix4f> rightArmPoses = new ArrayList<>(), leftArmPoses = new ArrayList<>();
 
-    public class_583 method_4038() { return model; }
+    public class_591 method_4038() { return model; }
     public void method_62604(class_742 player, class_10055 state, float delta) {}
 
     public void method_4220(class_4587 pose, class_4597 buffers, int light, class_2960 skin, boolean sleeve) {

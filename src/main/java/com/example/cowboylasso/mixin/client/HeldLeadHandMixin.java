@@ -63,8 +63,8 @@ public abstract class HeldLeadHandMixin {
         // Invisible players get no gripping arm drawn.
         if (player.method_5767()) return;
 
-        class_1007 renderer = (class_1007) (Object) field_4046.method_3953(player);
-        class_591 model = (class_591) (Object) renderer.method_4038();
+        class_1007 renderer = (class_1007) field_4046.method_3953(player);
+        class_591 model = renderer.method_4038();
         class_630 arm = leftHand ? model.field_27433 : model.field_3401;
         class_5603 root = arm.method_41921();
         float swingRoll = direction * 0.1F;

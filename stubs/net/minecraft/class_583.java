@@ -1,5 +1,0 @@
-// Stand-in for EntityModel.
-package net.minecraft;
-
-public class class_583 {
-}
