@@ -43,7 +43,7 @@ public abstract class HeldLeadHandMixin {
             class_1309 entity,
             class_1799 item,
             class_811 mode,
-            boolean left,
+            boolean leftHand,
             class_4587 pose,
             class_4597 queue,
             int light,
@@ -52,7 +52,6 @@ public abstract class HeldLeadHandMixin {
         // Only the field_8719 item, held by a class_742 in a mode that passes method_29998, is
         // affected. Anything else returns before the pose is touched.
         if (!mode.method_29998() || !item.method_31574(class_1802.field_8719) || !(entity instanceof class_742 player)) return;
-        boolean leftHand = left;
         float direction = leftHand ? -1.0F : 1.0F;
         LeadMotion.Snapshot motion = LeadMotion.sample(player, leftHand ? class_1306.field_6182 : class_1306.field_6183);
         LeadCastMotion.Snapshot cast = LeadCastMotion.sample(player, leftHand ? class_1306.field_6182 : class_1306.field_6183);
