@@ -45,7 +45,7 @@ public abstract class HeldLeadHandMixin {
             class_811 mode,
             boolean leftHand,
             class_4587 pose,
-            class_4597 queue,
+            class_4597 buffers,
             int light,
             CallbackInfo ci
     ) {
@@ -86,9 +86,9 @@ public abstract class HeldLeadHandMixin {
         pose.method_46416(-worldX, -worldY, -worldZ);
         class_2960 skinTexture = player.method_52814().comp_1626();
         if (leftHand) {
-            renderer.method_4221(pose, queue, light, skinTexture, player.method_7348(class_1664.field_7568));
+            renderer.method_4221(pose, buffers, light, skinTexture, player.method_7348(class_1664.field_7568));
         } else {
-            renderer.method_4220(pose, queue, light, skinTexture, player.method_7348(class_1664.field_7570));
+            renderer.method_4220(pose, buffers, light, skinTexture, player.method_7348(class_1664.field_7570));
         }
         pose.method_22909();
     }
